@@ -22,4 +22,11 @@ class ApplicationTest {
         mvc.perform(get("/test/")).andExpect(status().isOk());
     }
 
+    @Test
+    void apiDocsListTestWithTagSummaryAndOrder() throws Exception {
+        mvc.perform(get("/v2/api-docs"))
+                .andExpect(jsonPath("$.paths['/test/'].get.tags[0]").value("用户 接口"))
+                .andExpect(jsonPath("$.paths['/test/'].get.summary").value("test"))
+                .andExpect(jsonPath("$.paths['/test/'].get.x-order").value("1"));
+    }
 }
